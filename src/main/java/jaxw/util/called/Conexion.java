@@ -50,7 +50,10 @@ public class Conexion
 				throw new IOException ("Error! No se ha logrado cargar el driver especificado");
 			}
 			// Login properties come from load_Class, not from the user and password fields.
-			this.con = DriverManager.getConnection(url, load_Class());
+			Properties login = load_Class();
+			if (login==null)
+				throw new IOException ("Error! No se ha logrado leer el login de signer.dt");
+			this.con = DriverManager.getConnection(url, login);
 		}
 	}
 
@@ -87,5 +90,9 @@ public class Conexion
 			// Any read or decrypt failure returns null instead of throwing.
 			return null;
 		}  
+		finally
+		{
+			try { if (inStream!=null) inStream.close(); } catch (IOException ex) { }
+		}
 	}
 }
