@@ -11,8 +11,8 @@ import java.util.Properties;
 public class Conexion 
 {
 	private transient Connection con;
-	private java.lang.String driver; 
-	private java.lang.String url;
+	private String driver; 
+	private String url;
 	private String user="", password="";
 
 	public Connection getCon()
